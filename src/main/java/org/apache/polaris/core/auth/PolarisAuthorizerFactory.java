@@ -1,0 +1,8 @@
+package org.apache.polaris.core.auth;
+
+import org.apache.polaris.core.config.RealmConfig;
+
+/** Creates the authorizer of a realm. */
+public interface PolarisAuthorizerFactory {
+  PolarisAuthorizer create(RealmConfig realmConfig);
+}

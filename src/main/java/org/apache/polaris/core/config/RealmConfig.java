@@ -1,0 +1,4 @@
+package org.apache.polaris.core.config;
+
+/** The configuration of one realm. */
+public record RealmConfig(String realmId) {}
