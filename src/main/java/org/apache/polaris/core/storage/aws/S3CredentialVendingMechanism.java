@@ -9,10 +9,7 @@ import org.jspecify.annotations.Nullable;
  */
 public interface S3CredentialVendingMechanism {
 
-  /**
-   * Interface fields are implicitly public, static and final, so every implementation shares this
-   * one constant and callers can read it as S3CredentialVendingMechanism.STS without an instance.
-   */
+  /** The identifier of the mechanism that vends credentials through STS. */
   String STS = "STS";
 
   /**
